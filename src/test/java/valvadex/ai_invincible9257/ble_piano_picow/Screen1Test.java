@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
@@ -58,6 +59,7 @@ public class Screen1Test {
             assertEquals(colors[i], ((ColorDrawable) key.getBackground()).getColor());
             assertEquals(Typeface.BOLD, key.getTypeface().getStyle());
             assertEquals(display.widthPixels * 10 / 100, key.getLayoutParams().width);
+            assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 30, display), key.getTextSize(), 0.01);
         }
         LinearLayout panel = (LinearLayout) row.getChildAt(8);
         assertNotNull(((ImageView) panel.getChildAt(0)).getDrawable());

@@ -4,6 +4,7 @@ package com.google.appinventor.components.runtime;
 public class Button extends TextComponent {
     public Button(ComponentContainer container) {
         super(container, new android.widget.Button(container.$form()));
+        view.setAllCaps(false);
         view.setOnClickListener(tapped -> click());
     }
 

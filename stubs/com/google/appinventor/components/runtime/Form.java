@@ -117,6 +117,7 @@ public abstract class Form extends AppInventorCompatActivity
     /** The action bar's icon: an asset. */
     public void Icon(String asset) throws IOException {
         getActionBar().setIcon(Drawable.createFromStream(getAssets().open(asset), asset));
+        getActionBar().setDisplayShowHomeEnabled(true);
     }
 
     /** The action bar's colour. */
