@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Button;
 
-import gnu.mapping.SimpleSymbol;
+import kawa.lib.misc;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,8 +62,7 @@ public class BluetoothTest {
         Host.idle();
         assertEquals("connecting...", status().getText().toString());
         assertEquals(0xFF999999, status().getCurrentTextColor());
-        assertEquals(Host.PIANO, screen.global$Mnvar$Mnenvironment.get(
-                (SimpleSymbol) new SimpleSymbol("g$device_mac").readResolve()));
+        assertEquals(Host.PIANO, screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$device_mac")));
         assertEquals(1, shadowOf(piano).getBluetoothGatts().size());
     }
 

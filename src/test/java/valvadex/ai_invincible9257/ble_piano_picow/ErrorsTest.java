@@ -12,7 +12,8 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
+
+import kawa.lib.misc;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,12 +36,8 @@ public class ErrorsTest {
         screen = Host.start();
     }
 
-    private static SimpleSymbol symbol(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     private void record(String handlerName) {
-        screen.addToFormEnvironment(symbol(handlerName), new Procedure() {
+        screen.addToFormEnvironment(misc.string$To$Symbol(handlerName), new Procedure() {
             @Override
             public Object applyN(Object[] args) {
                 calls.add(Arrays.asList(args));
@@ -68,7 +65,7 @@ public class ErrorsTest {
 
     @Test
     public void anyOtherThrowableIsARuntimeError() {
-        screen.addToFormEnvironment(symbol("ButtonC$Click"), new Procedure() {
+        screen.addToFormEnvironment(misc.string$To$Symbol("ButtonC$Click"), new Procedure() {
             @Override
             public Object applyN(Object[] args) {
                 throw new IllegalStateException("no note");
@@ -91,7 +88,7 @@ public class ErrorsTest {
     public void aNameWithNoBindingIsUnregistered() {
         EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
         EventDispatcher.dispatchEvent(screen.ButtonC, "Click");
-        screen.addToFormEnvironment(symbol("Ghost"), screen.ButtonC);
+        screen.addToFormEnvironment(misc.string$To$Symbol("Ghost"), screen.ButtonC);
         record("Ghost$Click");
         EventDispatcher.dispatchEvent(screen.ButtonC, "Click");
         assertTrue(calls.isEmpty());

@@ -21,7 +21,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.SimpleSymbol;
+
+import kawa.lib.misc;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +32,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
-    private static SimpleSymbol symbol(String name) {
-        return (SimpleSymbol) new SimpleSymbol(name).readResolve();
-    }
-
     private static void assertText(String text, int color, View view) {
         assertEquals(text, ((TextView) view).getText().toString());
         assertEquals(color, ((TextView) view).getCurrentTextColor());
@@ -83,17 +80,17 @@ public class Screen1Test {
     @Test
     public void lookupInFormEnvironmentGivesTheDefaultForAnUnboundName() throws Exception {
         Screen1 screen = Host.start();
-        assertSame(screen.ButtonC, screen.lookupInFormEnvironment(symbol("ButtonC")));
-        assertSame(Boolean.FALSE, screen.lookupInFormEnvironment(symbol("ButtonZ")));
-        assertEquals("none", screen.lookupInFormEnvironment(symbol("ButtonZ"), "none"));
+        assertSame(screen.ButtonC, screen.lookupInFormEnvironment(misc.string$To$Symbol("ButtonC")));
+        assertSame(Boolean.FALSE, screen.lookupInFormEnvironment(misc.string$To$Symbol("ButtonZ")));
+        assertEquals("none", screen.lookupInFormEnvironment(misc.string$To$Symbol("ButtonZ"), "none"));
     }
 
     @Test
     public void defineGivesEachGlobalTheValueOfItsThunk() throws Exception {
         Screen1 screen = Host.start();
-        assertTrue(screen.global$Mnvar$Mnenvironment.get(symbol("p$sendNote")) instanceof Procedure);
+        assertTrue(screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("p$sendNote")) instanceof Procedure);
         assertEquals("952cc3a7-1801-4c07-b141-e1e3964f54b5",
-                screen.global$Mnvar$Mnenvironment.get(symbol("g$piano_service_uuid")));
-        assertEquals("", screen.global$Mnvar$Mnenvironment.get(symbol("g$device_mac")));
+                screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$piano_service_uuid")));
+        assertEquals("", screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$device_mac")));
     }
 }

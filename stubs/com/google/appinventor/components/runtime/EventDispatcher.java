@@ -15,15 +15,12 @@ public class EventDispatcher {
 
     public static void registerEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
             String eventName) {
-        REGISTRY.computeIfAbsent(dispatcher, d -> new HashMap<>())
-                .computeIfAbsent(eventName, e -> new LinkedHashSet<>())
-                .add(componentName);
+        names(dispatcher, eventName).add(componentName);
     }
 
     public static void unregisterEventForDelegation(HandlesEventDispatching dispatcher, String componentName,
             String eventName) {
-        REGISTRY.getOrDefault(dispatcher, new HashMap<>()).getOrDefault(eventName, new LinkedHashSet<>())
-                .remove(componentName);
+        names(dispatcher, eventName).remove(componentName);
     }
 
     public static String makeFullEventName(String componentName, String eventName) {
@@ -36,15 +33,19 @@ public class EventDispatcher {
      */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching dispatcher = component.getDispatchDelegate();
-        Set<String> names = REGISTRY.getOrDefault(dispatcher, new HashMap<>())
-                .getOrDefault(eventName, new LinkedHashSet<>());
         boolean handled = false;
-        for (String componentName : new ArrayList<>(names)) {
+        for (String componentName : new ArrayList<>(names(dispatcher, eventName))) {
             if (dispatcher.dispatchEvent(component, componentName, eventName, args)) {
                 handled = true;
             }
         }
         dispatcher.dispatchGenericEvent(component, eventName, !handled, args);
         return handled;
+    }
+
+    /** The names of the components whose event eventName the dispatcher handles. */
+    private static Set<String> names(HandlesEventDispatching dispatcher, String eventName) {
+        return REGISTRY.computeIfAbsent(dispatcher, d -> new HashMap<>())
+                .computeIfAbsent(eventName, e -> new LinkedHashSet<>());
     }
 }
