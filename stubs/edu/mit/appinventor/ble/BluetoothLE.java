@@ -62,8 +62,15 @@ public class BluetoothLE implements Component {
         return list.toString();
     }
 
-    /** Connects to the device; Connected and Disconnected follow the connection's state. */
+    /**
+     * Connects to the device, in place of the one before, which is closed; Connected and
+     * Disconnected follow the connection's state.
+     */
     public void ConnectWithAddress(String address) {
+        if (gatt != null) {
+            gatt.close();
+        }
+        connected = false;
         gatt = adapter().getRemoteDevice(address).connectGatt(form, false, new BluetoothGattCallback() {
             @Override
             public void onConnectionStateChange(BluetoothGatt changed, int status, int newState) {

@@ -3,6 +3,7 @@ package valvadex.ai_invincible9257.ble_piano_picow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -64,6 +65,17 @@ public class BluetoothTest {
         assertEquals(0xFF999999, status().getCurrentTextColor());
         assertEquals(Host.PIANO, screen.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$device_mac")));
         assertEquals(1, shadowOf(piano).getBluetoothGatts().size());
+    }
+
+    @Test
+    public void pickingAnotherDeviceClosesTheFirstConnection() {
+        BluetoothGatt first = Host.connectedPiano(screen, true);
+        Host.found("AA:BB:CC:DD:EE:03", "Pico W");
+        shadowOf(Host.tapConnect(screen)).clickOnItem(1);
+        Host.idle();
+        assertTrue(shadowOf(first).isClosed());
+        screen.ButtonC.getView().performClick();
+        assertEquals("My piano", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
     @Test
