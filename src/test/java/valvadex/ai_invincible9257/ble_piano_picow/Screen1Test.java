@@ -16,6 +16,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -64,6 +65,7 @@ public class Screen1Test {
         assertEquals(Gravity.CENTER_HORIZONTAL, ((TextView) panel.getChildAt(2)).getGravity() & Gravity.CENTER_HORIZONTAL);
         assertText("Connect", Color.WHITE, panel.getChildAt(3));
         assertEquals(Color.BLACK, ((ColorDrawable) panel.getChildAt(3).getBackground()).getColor());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, panel.getChildAt(3).getLayoutParams().width);
     }
 
     @Test

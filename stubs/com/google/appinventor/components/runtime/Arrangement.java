@@ -44,9 +44,11 @@ public abstract class Arrangement extends AndroidViewComponent implements Compon
         return form;
     }
 
+    /** Added at the automatic size, which Width and Height change. */
     @Override
     public void $add(AndroidViewComponent component) {
-        layout.addView(component.getView());
+        layout.addView(component.getView(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void AlignHorizontal(int alignment) {
