@@ -672,8 +672,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod method = strings.string$Mnappend;
         Object result = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
@@ -693,7 +691,7 @@ public class Screen1 extends Form implements Runnable {
             }
             result = Pair.make(misc.symbol$To$String(symbol), result);
         }
-        Object appended = apply.apply2(method, LList.reverseInPlace(result));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(result));
         CharSequence sequence;
         try {
             sequence = (CharSequence) appended;
@@ -1831,9 +1829,8 @@ public class Screen1 extends Form implements Runnable {
                     misc.force(thunkPair.getCar());
                 }
                 // Create the components and bind them to their fields and names
-                Object component$Mndescriptors = components;
                 Pair descriptorPair;
-                for (Object descriptorList = component$Mndescriptors; descriptorList != LList.Empty; descriptorList = descriptorPair.getCdr()) {
+                for (Object descriptorList = components; descriptorList != LList.Empty; descriptorList = descriptorPair.getCdr()) {
                     try {
                         descriptorPair = (Pair) descriptorList;
                     } catch (ClassCastException e) {
@@ -1841,7 +1838,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object component$Mninfo = descriptorPair.getCar();
                     Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    lists.cadddr.apply1(component$Mninfo);
                     Object component$Mntype = lists.cadr.apply1(component$Mninfo);
                     Object containerName = lists.car.apply1(component$Mninfo);
                     Symbol containerSymbol;
@@ -1866,9 +1862,8 @@ public class Screen1 extends Form implements Runnable {
                     }
                     addToFormEnvironment(componentSymbol, component$Mnobject);
                 }
-                Object var$Mnval$Mnpairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
-                for (Object varList = var$Mnval$Mnpairs; varList != LList.Empty; varList = varPair.getCdr()) {
+                for (Object varList = lists.reverse(global$Mnvars$Mnto$Mncreate); varList != LList.Empty; varList = varPair.getCdr()) {
                     try {
                         varPair = (Pair) varList;
                     } catch (ClassCastException e) {
@@ -1889,8 +1884,7 @@ public class Screen1 extends Form implements Runnable {
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
                 }
                 // Run each component's init thunk, then call Initialize on every component
-                Object initDescriptors = components;
-                Object remaining = initDescriptors;
+                Object remaining = components;
                 WrongType wrongType;
                 while (true) {
                     if (remaining != LList.Empty) {
@@ -1902,7 +1896,6 @@ public class Screen1 extends Form implements Runnable {
                             break;
                         }
                         Object component$Mninfo = componentPair.getCar();
-                        lists.caddr.apply1(component$Mninfo);
                         Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
                         // bluetoothClock and BluetoothLE1 were queued with Boolean.FALSE in place
                         // of a thunk. No designer properties are applied to them here.
@@ -1912,7 +1905,7 @@ public class Screen1 extends Form implements Runnable {
                         remaining = componentPair.getCdr();
                         continue;
                     }
-                    remaining = initDescriptors;
+                    remaining = components;
                     while (true) {
                         // Normal exit once both passes over the descriptors have finished.
                         if (remaining == LList.Empty) {
@@ -1927,7 +1920,6 @@ public class Screen1 extends Form implements Runnable {
                         }
                         Object component$Mninfo = componentPair.getCar();
                         Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                        lists.cadddr.apply1(component$Mninfo);
                         // Initialize is called only after every component's init thunk has run.
                         // Any component's Initialize therefore sees the designer properties of all
                         // the others.
