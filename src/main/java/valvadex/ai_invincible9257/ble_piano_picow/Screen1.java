@@ -1564,13 +1564,9 @@ public class Screen1 extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
         Environment environment = form$Mnenvironment;
-        // This reads oddly but is only a null test. The + binds tighter than the &. A null
-        // environment gives 1 & (1 + 1) = 1 & 2 = 0, so false. A present one gives 1 & (0 + 1) =
-        // 1, so true.
-        boolean hasEnvironment = (1 & (environment == null ? 1 : 0) + 1) != 0;
         // A missing environment or an unbound name returns the default instead of throwing.
         // Callers use Boolean.FALSE as "not found".
-        return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
     /**
@@ -1685,7 +1681,7 @@ public class Screen1 extends Form implements Runnable {
                         // Only a PermissionNeeded event raised by the form itself goes to the
                         // error alert. A permission failure from any other event or component goes
                         // to PermissionDenied with the permission that was required.
-                        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                             processException(exception);
                         } else {
                             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1742,7 +1738,7 @@ public class Screen1 extends Form implements Runnable {
                 }
                 // Same rule as in dispatchEvent: only the form's own PermissionNeeded event
                 // reaches the alert. Everything else goes to PermissionDenied.
-                if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
                     processException(exception);
                 } else {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
