@@ -1085,8 +1085,8 @@ public class Screen1 extends Form implements Runnable {
      * Same body as lambda3. Lit12 and Lit13 hold the same type lists as Lit10 and Lit11. A change
      * to the write has to be made in both methods.
      */
-    static Object lambda5(Object $Note2) throws Throwable {
-        return (runtime.getProperty$1(Lit4, Lit5) != Boolean.FALSE ? runtime.callComponentMethod(Lit4, Lit6, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($Note2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : $Note2, "*"), Lit12, "join")), Lit13) : Values.empty);
+    static Object lambda5(Object $Note) throws Throwable {
+        return (runtime.getProperty$1(Lit4, Lit5) != Boolean.FALSE ? runtime.callComponentMethod(Lit4, Lit6, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit7, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit8, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($Note instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit9), " is not bound in the current context"), "Unbound Variable") : $Note, "*"), Lit12, "join")), Lit13) : Values.empty);
     }
 
     static String lambda6() {
@@ -1562,11 +1562,11 @@ public class Screen1 extends Form implements Runnable {
         form$Mnenvironment.put(name, value);
     }
 
-    public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         Environment environment = form$Mnenvironment;
         // A missing environment or an unbound name returns the default instead of throwing.
         // Callers use Boolean.FALSE as "not found".
-        return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : default$Mnvalue;
+        return environment != null && environment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1603,15 +1603,15 @@ public class Screen1 extends Form implements Runnable {
      * The descriptor layout is (container, type class name, component name, init thunk or
      * Boolean.FALSE). $define reads it with car, cadr, caddr and cadddr.
      */
-    public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
-        components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), components$Mnto$Mncreate);
+    public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
+        components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), components$Mnto$Mncreate);
     }
 
     /**
      * Stores (symbol, value thunk). $define applies each value thunk once, oldest first.
      */
-    public void addToGlobalVars(Object var, Object val$Mnthunk) {
-        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val$Mnthunk), global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(Object var, Object valueThunk) {
+        global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valueThunk), global$Mnvars$Mnto$Mncreate);
     }
 
     /**
@@ -1718,8 +1718,8 @@ public class Screen1 extends Form implements Runnable {
         nameParts[1] = getSimpleName(componentObject);
         nameParts[2] = "$";
         nameParts[3] = eventName;
-        SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
-        Object handler = lookupInFormEnvironment(handler$Mnsymbol);
+        SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+        Object handler = lookupInFormEnvironment(handlerSymbol);
         // lookupInFormEnvironment returns Boolean.FALSE when no generic handler is bound, in which
         // case nothing runs.
         if (handler != Boolean.FALSE) {
@@ -1793,11 +1793,11 @@ public class Screen1 extends Form implements Runnable {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "arg0", -2, eventList);
                 }
-                Object event$Mninfo = eventPair.getCar();
-                Object componentNameValue = lists.car.apply1(event$Mninfo);
+                Object eventInfo = eventPair.getCar();
+                Object componentNameValue = lists.car.apply1(eventInfo);
                 String eventName = null;
                 String componentName = componentNameValue == null ? null : componentNameValue.toString();
-                Object eventNameValue = lists.cdr.apply1(event$Mninfo);
+                Object eventNameValue = lists.cdr.apply1(eventInfo);
                 if (eventNameValue != null) {
                     eventName = eventNameValue.toString();
                 }
@@ -1832,31 +1832,31 @@ public class Screen1 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, descriptorList);
                     }
-                    Object component$Mninfo = descriptorPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-                    Object component$Mntype = lists.cadr.apply1(component$Mninfo);
-                    Object containerName = lists.car.apply1(component$Mninfo);
+                    Object componentInfo = descriptorPair.getCar();
+                    Object componentName = lists.caddr.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object componentContainer = lookupInFormEnvironment(containerSymbol);
                     // The component type is a class-name string. Invoke.make instantiates that
                     // class with the container object as the single constructor argument.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
+                    Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                     // The field is found by name, so each component symbol must match a public
                     // field of this class exactly, for example the ButtonC symbol and the ButtonC
                     // field. Renaming one without the other makes this step fail.
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
-                        componentSymbol = (Symbol) component$Mnname;
+                        componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, component$Mnobject);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
                 Pair varPair;
                 for (Object varList = lists.reverse(global$Mnvars$Mnto$Mncreate); varList != LList.Empty; varList = varPair.getCdr()) {
@@ -1865,9 +1865,9 @@ public class Screen1 extends Form implements Runnable {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, varList);
                     }
-                    Object var$Mnval = varPair.getCar();
-                    Object var = lists.car.apply1(var$Mnval);
-                    Object val$Mnthunk = lists.cadr.apply1(var$Mnval);
+                    Object varAndThunk = varPair.getCar();
+                    Object var = lists.car.apply1(varAndThunk);
+                    Object valueThunk = lists.cadr.apply1(varAndThunk);
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
@@ -1877,7 +1877,7 @@ public class Screen1 extends Form implements Runnable {
                     // Each value thunk is called exactly once and only after all components exist.
                     // A global's start value can therefore refer to components, but not to
                     // properties set by the init thunks that run later.
-                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(val$Mnthunk));
+                    addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
                 // Run each component's init thunk, then call Initialize on every component
                 Object remaining = components;
@@ -1891,12 +1891,12 @@ public class Screen1 extends Form implements Runnable {
                             wrongType = new WrongType(e, "arg0", -2, remaining);
                             break;
                         }
-                        Object component$Mninfo = componentPair.getCar();
-                        Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
+                        Object componentInfo = componentPair.getCar();
+                        Object initThunk = lists.cadddr.apply1(componentInfo);
                         // bluetoothClock and BluetoothLE1 were queued with Boolean.FALSE in place
                         // of a thunk. No designer properties are applied to them here.
-                        if (init$Mnthunk != Boolean.FALSE) {
-                            Scheme.applyToArgs.apply1(init$Mnthunk);
+                        if (initThunk != Boolean.FALSE) {
+                            Scheme.applyToArgs.apply1(initThunk);
                         }
                         remaining = componentPair.getCdr();
                         continue;
@@ -1914,12 +1914,12 @@ public class Screen1 extends Form implements Runnable {
                             wrongType = new WrongType(e, "arg0", -2, remaining);
                             break;
                         }
-                        Object component$Mninfo = componentPair.getCar();
-                        Object component$Mnname = lists.caddr.apply1(component$Mninfo);
+                        Object componentInfo = componentPair.getCar();
+                        Object componentName = lists.caddr.apply1(componentInfo);
                         // Initialize is called only after every component's init thunk has run.
                         // Any component's Initialize therefore sees the designer properties of all
                         // the others.
-                        callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                        callInitialize(SlotGet.field.apply2(this, componentName));
                         remaining = componentPair.getCdr();
                     }
                     break;
