@@ -2,10 +2,7 @@
 package gnu.expr;
 
 public abstract class Language {
-    private static Language defaultLanguage;
-
-    /** Makes language the default for the code that runs from here on. */
+    /** Scheme is the only language that runs here, so there is no default to set. */
     public static void setDefaults(Language language) {
-        defaultLanguage = language;
     }
 }

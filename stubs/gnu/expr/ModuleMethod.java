@@ -4,14 +4,10 @@ package gnu.expr;
 
 import gnu.mapping.Procedure;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
     public final int selector;
     private final Object name;
-    private final Map<Object, Object> properties = new HashMap<>();
 
     /** numArgs packs the arity as min | (max << 12); the module's entry points enforce it. */
     public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
@@ -20,8 +16,8 @@ public class ModuleMethod extends Procedure {
         this.name = name;
     }
 
+    /** Properties such as the source location are for a debugger; none is kept here. */
     public void setProperty(Object key, Object value) {
-        properties.put(key, value);
     }
 
     @Override

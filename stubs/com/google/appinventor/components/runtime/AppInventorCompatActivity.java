@@ -5,10 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 
 public class AppInventorCompatActivity extends Activity {
-    private static boolean classicMode;
-
     /** The built app says whether it uses the classic theme; the manifest's theme is used here. */
     public static void setClassicModeFromYail(boolean classic) {
-        classicMode = classic;
     }
 }
