@@ -7,6 +7,7 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Menu;
@@ -36,15 +37,15 @@ public class StartScreen1 {
         Activity screen = Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println("Title: " + screen.getTitle() + ", orientation requested: "
-                + (screen.getRequestedOrientation() == 0 ? "landscape" : screen.getRequestedOrientation())
+                + (screen.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE ? "landscape" : screen.getRequestedOrientation())
                 + ", action bar: " + (screen.getActionBar().isShowing() ? "shown" : "hidden"));
-        show((ViewGroup) screen.findViewById(android.R.id.content), "");
+        show(screen.findViewById(android.R.id.content), "");
         System.out.println("Bluetooth LE scans running: " + shadowOf(context.getSystemService(BluetoothManager.class)
                 .getAdapter().getBluetoothLeScanner()).getScanCallbacks().size());
         Menu menu = new RoboMenu(screen);
         screen.onCreateOptionsMenu(menu);
         screen.onOptionsItemSelected(menu.getItem(0));
-        AlertDialog about = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
         System.out.println("Options menu: " + menu.getItem(0).getTitle() + " shows \"" + shadowOf(about).getTitle()
                 + "\":\n" + shadowOf(about).getMessage());
     }
